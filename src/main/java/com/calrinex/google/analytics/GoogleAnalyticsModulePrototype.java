@@ -201,8 +201,8 @@ public class GoogleAnalyticsModulePrototype extends KrollModulePrototype
 				throw new IllegalArgumentException("setDispatchInterval: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			// The converted value must be an Integer, or the cast throws ClassCastException.
-			dispatchInterval = (java.lang.Integer) TypeConverter.jsObjectToJavaObject(args[0], thisObj);
+			// The converted value must be a number, or the cast throws ClassCastException.
+			dispatchInterval = java.util.Optional.ofNullable((Number) TypeConverter.jsObjectToJavaObject(args[0], thisObj)).map(Number::intValue).orElse(null);
 
 			proxy.setDispatchInterval(dispatchInterval);
 		} catch (Throwable t) {
@@ -391,9 +391,9 @@ public class GoogleAnalyticsModulePrototype extends KrollModulePrototype
 			Log.d(TAG, "set dispatchInterval");
 		}
 		GoogleAnalyticsModule proxy = (GoogleAnalyticsModule) getProxy();
-		// The converted value must be an Integer, or the cast throws ClassCastException directly
+		// The converted value must be a number, or the cast throws ClassCastException directly
 		// to the caller.
-		Integer dispatchInterval = (Integer) TypeConverter.jsObjectToJavaObject(value, this);
+		Integer dispatchInterval = java.util.Optional.ofNullable((Number) TypeConverter.jsObjectToJavaObject(value, this)).map(Number::intValue).orElse(null);
 
 		proxy.setDispatchInterval(dispatchInterval);
 	}

@@ -244,9 +244,9 @@ public class TransactionProxyPrototype extends KrollProxyPrototype {
 					+ args.length);
 			}
 
-			// The converted value must already be a Long. Any other type fails the cast and is
+			// The converted value must be a number. Any other type fails the cast and is
 			// reported to the script.
-			java.lang.Long nativeArg1 = (java.lang.Long) TypeConverter.jsObjectToJavaObject(args[0], thisObj);
+			java.lang.Long nativeArg1 = java.util.Optional.ofNullable((Number) TypeConverter.jsObjectToJavaObject(args[0], thisObj)).map(Number::longValue).orElse(null);
 
 			p.setTaxMicros(nativeArg1);
 		} catch (Throwable t) {
@@ -290,8 +290,8 @@ public class TransactionProxyPrototype extends KrollProxyPrototype {
 					"setShippingMicros: Invalid number of arguments. Expected 1 but got " + args.length);
 			}
 
-			// The converted value must be a Long, as in setTaxMicros.
-			java.lang.Long nativeArg1 = (java.lang.Long) TypeConverter.jsObjectToJavaObject(args[0], thisObj);
+			// The converted value must be a number, as in setTaxMicros.
+			java.lang.Long nativeArg1 = java.util.Optional.ofNullable((Number) TypeConverter.jsObjectToJavaObject(args[0], thisObj)).map(Number::longValue).orElse(null);
 
 			p.setShippingMicros(nativeArg1);
 		} catch (Throwable t) {
@@ -349,7 +349,7 @@ public class TransactionProxyPrototype extends KrollProxyPrototype {
 		Long nativeValue;
 		// Unlike the method form, a failed cast here is not wrapped by this accessor. It
 		// propagates to whoever invoked the property set.
-		nativeValue = (Long) TypeConverter.jsObjectToJavaObject(value, this);
+		nativeValue = java.util.Optional.ofNullable((Number) TypeConverter.jsObjectToJavaObject(value, this)).map(Number::longValue).orElse(null);
 		proxy.setTaxMicros(nativeValue);
 	}
 
@@ -377,7 +377,7 @@ public class TransactionProxyPrototype extends KrollProxyPrototype {
 		TransactionProxy proxy = (TransactionProxy) this.getProxy();
 
 		Long nativeValue;
-		nativeValue = (Long) TypeConverter.jsObjectToJavaObject(value, this);
+		nativeValue = java.util.Optional.ofNullable((Number) TypeConverter.jsObjectToJavaObject(value, this)).map(Number::longValue).orElse(null);
 		proxy.setShippingMicros(nativeValue);
 	}
 
