@@ -36,7 +36,6 @@ public class RhinoRuntime extends KrollRuntime
 	{
 		Context cx = Context.enter();
 		try {
-			cx.setOptimizationLevel(-1);
 			if (globalScope == null) {
 				globalScope = cx.initStandardObjects();
 				ScriptableObject.putProperty(globalScope, "require", new LambdaFunction(globalScope, "require", 1,
