@@ -60,6 +60,7 @@ public class AnalyticsTest extends AppTestBase
 		assertHit(analyticsLog("Hit ").get(0), "clientID=" + clientID, "appName=N", "appVersion=1.1",
 			"appScreen=S", "referrerURL=http://ref.example", "campaignURL=http://camp.example", "sessionStart=true",
 			"appID=id", "sampleRate=50", "anonymize=true", "useHTTPS=false", "custom=c", "level=3", "screen=V");
+		assertEquals("Set,Set", run("t.set({appName: 'Set'}); var result = [t.appName, t.get('appName')].join();"));
 	}
 
 	@Test

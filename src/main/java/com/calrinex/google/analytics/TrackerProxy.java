@@ -18,7 +18,7 @@ public class TrackerProxy extends KrollProxy
 	private final Tracker tracker = GoogleAnalyticsModule.newTracker();
 
 	// appName, appVersion, appScreen, referrerURL, campaignURL and sessionStart are read back from
-	// the proxy's properties, so their setters keep them there too.
+	// the proxy's properties, so their setters and set() keep them there too.
 	public void setAppName(String appName)
 	{
 		setProperty("appName", appName);
@@ -108,7 +108,10 @@ public class TrackerProxy extends KrollProxy
 
 	public void set(HashMap fields)
 	{
-		fields.forEach((field, value) -> tracker.set((String) field, text(value)));
+		fields.forEach((field, value) -> {
+			setProperty((String) field, value);
+			tracker.set((String) field, text(value));
+		});
 	}
 
 	public void trackView(String view)
