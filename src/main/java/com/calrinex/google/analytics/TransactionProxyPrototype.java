@@ -673,7 +673,7 @@ public class TransactionProxyPrototype extends KrollProxyPrototype {
 		// Zero means "not found" and must stay zero. Only a real id is combined with its
 		// attributes by instanceIdInfo.
 		if (id != 0)
-			id = instanceIdInfo(MAX_INSTANCE_ID, id);
+			id = instanceIdInfo(PERMANENT, id);
 		return id;
 	}
 
