@@ -26,7 +26,6 @@ public class TrackerProxyPrototype extends KrollProxyPrototype
 	 * method.
 	 */
 	private static final boolean DBG = TiConfig.LOGD;
-	private static final int ISTART = 0;
 	/**
 	 * Highest id among the eleven instance properties, which are numbered 1 to 11 with no gaps.
 	 */
@@ -1004,16 +1003,16 @@ public class TrackerProxyPrototype extends KrollProxyPrototype
 				return;
 		}
 		
-		// execIdCall checks for the "TrackerProxy" tag set here with hasTag, so the two strings
-		// must stay equal. Arity is 0 for getters and 1 for every method that takes an argument.
-		initPrototypeMethod("TrackerProxy", id, methodName, arity);
+		// execIdCall checks for the CLASS_TAG set here with hasTag. Arity is 0 for getters and 1
+		// for every method that takes an argument.
+		initPrototypeMethod(CLASS_TAG, id, methodName, arity);
 	}
 	
 	@Override
 	public Object execIdCall(IdFunctionObject  function, Context cx, Scriptable scope, Scriptable thisObj, Object[] args) {
-		// Only functions registered by initPrototypeId carry the "TrackerProxy" tag. Every other
-		// function, including inherited methods, is handled by the parent class.
-		if (!function.hasTag("TrackerProxy")) {
+		// Only functions registered by initPrototypeId carry the CLASS_TAG. Every other function,
+		// including inherited methods, is handled by the parent class.
+		if (!function.hasTag(CLASS_TAG)) {
 			return super.execIdCall(function, cx, scope, thisObj, args);
 		}
 		
@@ -1024,7 +1023,6 @@ public class TrackerProxyPrototype extends KrollProxyPrototype
 		while (thisObj != null && !(thisObj instanceof TrackerProxyPrototype)) {
 			thisObj = thisObj.getPrototype();
 		}
-		TrackerProxyPrototype proxy = (TrackerProxyPrototype) thisObj;
 		
 		Object result = null;
 		int id = function.methodId();
@@ -1258,17 +1256,17 @@ public class TrackerProxyPrototype extends KrollProxyPrototype
 		return result;
 	}
 	
-	protected Object getInstanceIdValue(int id, Scriptable proxy) {
+	protected Object getInstanceIdValue(int id, Scriptable start) {
 		Object result = null;
 		TrackerProxyPrototype instance = this;
 		// This is the same chain walk as in execIdCall. If the chain holds no
 		// TrackerProxyPrototype, the property is read from this prototype itself.
-		while(proxy != null && !(proxy instanceof TrackerProxyPrototype)) {
-			proxy = proxy.getPrototype();
+		while(start != null && !(start instanceof TrackerProxyPrototype)) {
+			start = start.getPrototype();
 		}
 
-		if (proxy instanceof TrackerProxyPrototype) {
-			instance = (TrackerProxyPrototype) proxy;
+		if (start instanceof TrackerProxyPrototype) {
+			instance = (TrackerProxyPrototype) start;
 		}
 
 		switch (id) {
@@ -1327,15 +1325,15 @@ public class TrackerProxyPrototype extends KrollProxyPrototype
 		return result;
 	}
 	
-	protected void setInstanceIdValue(int id, Scriptable proxy, Object value) {
+	protected void setInstanceIdValue(int id, Scriptable start, Object value) {
 		TrackerProxyPrototype instance = this;
 		// If the chain holds no TrackerProxyPrototype, the write goes to this prototype.
-		while(proxy != null && !(proxy instanceof TrackerProxyPrototype)) {
-			proxy = proxy.getPrototype();
+		while(start != null && !(start instanceof TrackerProxyPrototype)) {
+			start = start.getPrototype();
 		}
 
-		if (proxy instanceof TrackerProxyPrototype) {
-			instance = (TrackerProxyPrototype) proxy;
+		if (start instanceof TrackerProxyPrototype) {
+			instance = (TrackerProxyPrototype) start;
 		}
 
 		switch (id) {
