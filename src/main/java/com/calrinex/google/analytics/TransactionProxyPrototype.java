@@ -50,7 +50,7 @@ public class TransactionProxyPrototype extends KrollProxyPrototype {
 	 * Must equal the highest method id. Ids 1 to 10 are contiguous, and a new method needs an
 	 * entry in findPrototypeId, initPrototypeId and execIdCall.
 	 */
-	public static final int MAX_PROTOTYPE_ID = ISTART + 10;
+	public static final int MAX_PROTOTYPE_ID = Id_setAffiliation;
 
 	private static TransactionProxyPrototype transactionProxyPrototype;
 
@@ -173,7 +173,7 @@ public class TransactionProxyPrototype extends KrollProxyPrototype {
 			}
 
 			// Any JavaScript value is converted to a Java String here, not only string values.
-			String nativeArg1 = (String) TypeConverter.jsObjectToJavaString(args[0], thisObj);
+			String nativeArg1 = TypeConverter.jsObjectToJavaString(args[0], thisObj);
 
 			p.setTransactionID(nativeArg1);
 		} catch (Throwable t) {
@@ -314,7 +314,7 @@ public class TransactionProxyPrototype extends KrollProxyPrototype {
 					+ args.length);
 			}
 
-			String nativeArg1 = (String) TypeConverter.jsObjectToJavaString(args[0], thisObj);
+			String nativeArg1 = TypeConverter.jsObjectToJavaString(args[0], thisObj);
 
 			p.setAffiliation(nativeArg1);
 		} catch (Throwable t) {
@@ -405,7 +405,7 @@ public class TransactionProxyPrototype extends KrollProxyPrototype {
 		TransactionProxy proxy = (TransactionProxy) this.getProxy();
 
 		String nativeValue;
-		nativeValue = (String) TypeConverter.jsObjectToJavaString(value, this);
+		nativeValue = TypeConverter.jsObjectToJavaString(value, this);
 		proxy.setAffiliation(nativeValue);
 	}
 
@@ -433,7 +433,7 @@ public class TransactionProxyPrototype extends KrollProxyPrototype {
 		TransactionProxy proxy = (TransactionProxy) this.getProxy();
 
 		String nativeValue;
-		nativeValue = (String) TypeConverter.jsObjectToJavaString(value, this);
+		nativeValue = TypeConverter.jsObjectToJavaString(value, this);
 		proxy.setTransactionID(nativeValue);
 	}
 
@@ -586,8 +586,6 @@ public class TransactionProxyPrototype extends KrollProxyPrototype {
 		while (thisObj != null && !(thisObj instanceof TransactionProxyPrototype)) {
 			thisObj = thisObj.getPrototype();
 		}
-		TransactionProxyPrototype prototype = (TransactionProxyPrototype) thisObj;
-
 		Object result = null;
 
 		int id = f.methodId();
