@@ -328,7 +328,7 @@ public class GoogleAnalyticsModulePrototype extends KrollModulePrototype
 
 			javaResult = proxy.getTracker();
 
-			result = (Proxy) TypeConverter.javaObjectToJsObject(javaResult, this);
+			result = TypeConverter.javaObjectToJsObject(javaResult, this);
 		} catch (Throwable t) {
 			Context.throwAsScriptRuntimeEx(t);
 			result = Undefined.instance;
@@ -345,8 +345,7 @@ public class GoogleAnalyticsModulePrototype extends KrollModulePrototype
 		}
 		GoogleAnalyticsModule proxy = (GoogleAnalyticsModule) getProxy();
 		String javaResult = proxy.getAccountID();
-		String rhinoResult = javaResult;
-		return rhinoResult;
+		return javaResult;
 	}
 
 	public void setter_accountID(Object value)
@@ -487,8 +486,8 @@ public class GoogleAnalyticsModulePrototype extends KrollModulePrototype
 	{
 		int id = 0;
 		// The switch only picks a candidate by length and first character. The equals check below
-		// rejects names that match those but differ elsewhere, such as "setDebugX" minus one
-		// letter. X != s is just an identity shortcut before equals. Unknown names return 0.
+		// rejects names that match those but differ elsewhere, such as "setDebux". X != s is just
+		// an identity shortcut before equals. Unknown names return 0.
 		String X = null;
 		int s_length = s.length();
 
@@ -961,7 +960,7 @@ public class GoogleAnalyticsModulePrototype extends KrollModulePrototype
 	protected void setInstanceIdValue(int id, Scriptable scriptable, Object value)
 	{
 		// Keeps the original receiver, because the walk below overwrites scriptable.
-		Scriptable single = scriptable;
+		Scriptable receiver = scriptable;
 		GoogleAnalyticsModulePrototype realThis = this;
 		for ( ; scriptable != null && !(scriptable instanceof GoogleAnalyticsModulePrototype); scriptable = scriptable.getPrototype() );
 		if (scriptable instanceof GoogleAnalyticsModulePrototype) { realThis = (GoogleAnalyticsModulePrototype) scriptable; }
@@ -1000,7 +999,7 @@ public class GoogleAnalyticsModulePrototype extends KrollModulePrototype
 					realThis.API_Transaction = (Proxy) value;
 				} else {
 					// Non-proxy values are stored directly on the original object
-					defineProperty(single, "Transaction", value, 0);
+					defineProperty(receiver, "Transaction", value, EMPTY);
 				}
 				break;
 			}
@@ -1009,7 +1008,7 @@ public class GoogleAnalyticsModulePrototype extends KrollModulePrototype
 					realThis.API_Tracker = (Proxy) value;
 				} else {
 					// Non-proxy values are stored directly on the original object
-					defineProperty(single, "Tracker", value, 0);
+					defineProperty(receiver, "Tracker", value, EMPTY);
 				}
 				break;
 			}

@@ -738,8 +738,7 @@ public class TrackerProxyPrototype extends KrollProxyPrototype
 		if (DBG) { Log.d(TAG, "get clientID"); }
 		com.calrinex.google.analytics.TrackerProxy proxy = (com.calrinex.google.analytics.TrackerProxy) getProxy();
 		java.lang.String javaResult = proxy.getClientID();
-		String rhinoResult = javaResult;
-		return rhinoResult;
+		return javaResult;
 	}
 	
 	public void setter_sessionStart(Object value)
@@ -784,8 +783,7 @@ public class TrackerProxyPrototype extends KrollProxyPrototype
 		if (DBG) { Log.d(TAG, "get appID"); }
 		com.calrinex.google.analytics.TrackerProxy proxy = (com.calrinex.google.analytics.TrackerProxy) getProxy();
 		java.lang.String javaResult = proxy.getAppID();
-		String rhinoResult = javaResult;
-		return rhinoResult;
+		return javaResult;
 	}
 	
 	public void setter_appID(Object value)

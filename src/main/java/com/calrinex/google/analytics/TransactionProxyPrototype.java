@@ -391,9 +391,7 @@ public class TransactionProxyPrototype extends KrollProxyPrototype {
 
 		String javaResult = proxy.getAffiliation();
 
-		String rhinoResult = javaResult;
-
-		return rhinoResult;
+		return javaResult;
 	}
 
 	public void setter_affiliation(Object value) {
@@ -419,9 +417,7 @@ public class TransactionProxyPrototype extends KrollProxyPrototype {
 
 		String javaResult = proxy.getTransactionID();
 
-		String rhinoResult = javaResult;
-
-		return rhinoResult;
+		return javaResult;
 	}
 
 	public void setter_transactionID(Object value) {
